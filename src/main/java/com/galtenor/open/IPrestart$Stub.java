@@ -1,0 +1,54 @@
+package com.galtenor.open;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class IPrestart$Stub extends Binder implements IPrestart {
+	private static final String DESCRIPTOR = "com.galtenor.open.IPrestart";
+	static final int TRANSACTION_empty = IBinder.FIRST_CALL_TRANSACTION;
+
+	public IPrestart$Stub() {
+		attachInterface(this, DESCRIPTOR);
+	}
+
+	/**
+	 * Null gives null. In the same process the local object is returned directly; otherwise the
+	 * binder is wrapped in a proxy.
+	 */
+	public static IPrestart asInterface(IBinder obj) {
+		if (obj == null) {
+			return null;
+		}
+		IInterface objInter =  obj.queryLocalInterface(DESCRIPTOR);
+		if (objInter != null && objInter instanceof IPrestart) {
+			return (IPrestart) objInter;
+		}
+		return new IPrestart$Stub$Proxy(obj);
+	}
+
+	public IBinder asBinder() {
+		return this;
+	}
+
+	@Override
+	public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+			throws RemoteException {
+		switch (code) {
+		// Answers the framework's descriptor query.
+		case INTERFACE_TRANSACTION:
+			reply.writeString(DESCRIPTOR);
+			return true;
+		case TRANSACTION_empty:
+			// Throws SecurityException when the caller's token does not match DESCRIPTOR.
+			data.enforceInterface(DESCRIPTOR);
+			empty();
+			reply.writeNoException();
+			return true;
+		}
+		// Unknown codes get Binder's default handling.
+		return super.onTransact(code, data, reply, flags);
+	}
+}
