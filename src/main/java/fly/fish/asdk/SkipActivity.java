@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -156,7 +157,7 @@ public class SkipActivity extends Activity {
     static Bundle bundle;
     static RelativeLayout rootLayout;
     static String username;
-    static String Publisher = FilesTool.getPublisherStringContent();
+    public static String Publisher = FilesTool.getPublisherStringContent();
     public static String userInfo = "";
 
     public int count;
@@ -2239,6 +2240,27 @@ public class SkipActivity extends Activity {
         super.onCreate(savedInstanceState);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        activity = this;
+        myintent = getIntent();
+        bundle = myintent.getExtras();
+        rootLayout = new RelativeLayout(this);
+        LinearLayout row = new LinearLayout(this);
+        rootLayout.addView(row);
+        btn0 = new Button(this);
+        btn1 = new Button(this);
+        btn2 = new Button(this);
+        btn3 = new Button(this);
+        for (Button btn : new Button[] { btn0, btn1, btn2, btn3 }) {
+            btn.setVisibility(View.GONE);
+            row.addView(btn);
+        }
+        setContentView(rootLayout);
+        // The game's pay request carries neither mode nor order: order when logged in, else report failure.
+        if (myintent.getStringExtra("mode") == null && myintent.getStringExtra("order") == null) {
+            Message msg = handle.obtainMessage();
+            msg.getData().putBoolean("flag", isLogin);
+            handle.sendMessage(msg);
+        }
         if(Publisher != null) {
             if (Publisher.startsWith("yyhsdk")) {
                 yyhPay(this, this.getIntent(), this

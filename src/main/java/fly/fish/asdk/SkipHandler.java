@@ -122,9 +122,8 @@ class SkipHandler extends Handler {
                     Toast.makeText(SkipActivity.activity, SkipActivity.username, 5000).show();
             } break;
             case 16: {
-                // myintent must carry extras, or getExtras() returns null and this throws. The key
-                // names must match the sender's exactly as spelled.
-                MobileSDK.paySDK(SkipActivity.activity, SkipActivity.myintent, SkipActivity.myintent.getExtras().getString("oreder"), SkipActivity.myintent.getExtras().getString("extdata1"),SkipActivity.myintent.getExtras().getString("extdata2"));
+                // myintent must carry extras, or getExtras() returns null and this throws.
+                MobileSDK.paySDK(SkipActivity.activity, SkipActivity.myintent, SkipActivity.myintent.getExtras().getString("order"), SkipActivity.myintent.getExtras().getString("extdata1"),SkipActivity.myintent.getExtras().getString("extdata2"));
             } break;
             case 17: {
                 SkipActivity.btn1.setText("绑定手机");

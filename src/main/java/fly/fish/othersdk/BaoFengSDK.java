@@ -15,6 +15,7 @@ import com.baofeng.game.sdk.BallServiceManager;
 import com.baofeng.game.sdk.CXPlatform;
 import com.baofeng.game.sdk.CxCallBack;
 import com.baofeng.game.sdk.CxUserInfo;
+import com.baofeng.game.sdk.PaymentInfo;
 
 import fly.fish.aidl.CallBackListener;
 

@@ -1,0 +1,78 @@
+package fly.fish.asdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class PayTest extends SdkTest {
+	@Test
+	public void payRequestOrdersThenThePaidOrderIsConfirmed() throws Exception {
+		SkipActivity.isLogin = true;
+		SkipActivity.Publisher = "jolosdk";
+		SkipActivity request = skip(payIntent());
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return shadowOf(SkipActivity.activity).peekNextStartedActivity() != null;
+			}
+		});
+		assertEquals(View.GONE, SkipActivity.rootLayout.getVisibility());
+		assertEquals("6", server.account.orders.get("1").get("account"));
+		// The channel's pay screen, with the order; the channel answers unpaid at once.
+		Intent started = shadowOf(request).getNextStartedActivity();
+		assertEquals("1", started.getStringExtra("order"));
+		assertEquals(server.url("/account?gameparam=notify&orderid=1"), started.getStringExtra("paynotifyurl"));
+		SkipActivity channel = skip(started);
+		assertEquals("2", awaitGame("callBackPay"));
+
+		// The channel says paid: the server is asked, and knows better until notified.
+		Intent paid = new Intent().putExtra("pay_resp_order", "{\"result_code\":200}");
+		channel.onActivityResult(103, -1, paid);
+		assertEquals("2", awaitGame("callBackPay"));
+		call(started.getStringExtra("paynotifyurl"));
+		SkipActivity.othActivityResult(game, 103, -1, paid, started);
+		assertEquals("1", awaitGame("callBackPay"));
+	}
+
+	@Test
+	public void payFailsWithoutLoginOrOrder() throws Exception {
+		SkipActivity.Publisher = "opposdk";
+		skip(payIntent());
+		assertEquals("2", awaitGame("callBackPay"));
+		assertEquals(0, server.account.orders.size());
+
+		// The server refuses the order.
+		SkipActivity.isLogin = true;
+		skip(payIntent().putExtra("account", "free"));
+		assertEquals("2", awaitGame("callBackPay"));
+		assertEquals("bad amount", ShadowToast.getTextOfLatestToast());
+		// The server is not there.
+		server.stop();
+		skip(payIntent());
+		assertEquals("2", awaitGame("callBackPay"));
+		assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void ownAccountPayOpensTheChargeScreenWithTheOrder() {
+		SkipActivity.isLogin = true;
+		SkipActivity.Publisher = "asdk";
+		skip(payIntent());
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return shadowOf(app).peekNextStartedActivity() != null;
+			}
+		});
+		Intent started = shadowOf(app).getNextStartedActivity();
+		assertEquals(ChargeForZS.class.getName(), started.getComponent().getClassName());
+		assertEquals("1", started.getStringExtra("orderid"));
+		assertEquals("gems", started.getStringExtra("desc"));
+		assertEquals(0, received("callBackPay").size());
+	}
+}
