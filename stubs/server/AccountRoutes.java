@@ -10,7 +10,8 @@
  *   address);
  * - checkorder: whether order "orderid" is paid;
  * - notify: marks order "orderid" paid (only a test calls it);
- * - gameinfo: keeps the role report "gameinfo".
+ * - gameinfo: keeps the role report "gameinfo";
+ * - bindphone: records "phone" and "email" for the account "username" it knows.
  */
 package server;
 
@@ -37,6 +38,9 @@ public class AccountRoutes implements HttpHandler {
 	public final Set<String> paid = ConcurrentHashMap.<String>newKeySet();
 	/** The role reports received, in order. */
 	public final List<String> roleReports = new CopyOnWriteArrayList<String>();
+	/** Account name to the phone and e-mail bound to it. */
+	public final Map<String, String> phones = new ConcurrentHashMap<String, String>();
+	public final Map<String, String> emails = new ConcurrentHashMap<String, String>();
 	private final AtomicInteger lastOrder = new AtomicInteger();
 
 	@Override
@@ -82,6 +86,15 @@ public class AccountRoutes implements HttpHandler {
 		} else if ("gameinfo".equals(param)) {
 			roleReports.add(String.valueOf(p.get("gameinfo")));
 			answer = json("0");
+		} else if ("bindphone".equals(param)) {
+			String name = p.get("username");
+			if (name != null && (accounts.containsKey(name) || sessions.containsValue(name)) && p.get("phone") != null && p.get("email") != null) {
+				phones.put(name, p.get("phone"));
+				emails.put(name, p.get("email"));
+				answer = json("0");
+			} else {
+				answer = json("1", "msg", "no such account");
+			}
 		} else {
 			ReplacementServer.send(ex, 404, new byte[0]);
 			return;

@@ -28,7 +28,7 @@ import fly.fish.tools.MLog;
 
 /**
  * The SDK's service: acts on the intent's "flag" (login, gamelogin, getOrder, pay,
- * sec_confirmation, gameinfo), asks the account server (the "user_info" preference
+ * sec_confirmation, gameinfo, bindphone), asks the account server (the "user_info" preference
  * "accountserver", or the "server" URL the sender built) and reports the results to the game.
  * The server answers JSON whose "code" is "0" on success, with "msg" otherwise.
  */
@@ -43,7 +43,7 @@ public class MyRemoteService extends Service {
 	@Override
 	public int onStartCommand(final Intent intent, int flags, int startId) {
 		final Bundle extras = intent.getExtras();
-		String flag = extras.getString("flag");
+		final String flag = extras.getString("flag");
 		final SharedPreferences sp = getSharedPreferences("user_info", MODE_PRIVATE);
 		String accountserver = sp.getString("accountserver", "");
 		MLog.a("MyRemoteService", "flag------>" + flag);
@@ -113,10 +113,10 @@ public class MyRemoteService extends Service {
 					AndroidUtils.sendStringData("callBackPay", "0".equals(returnCode) ? "1" : "2");
 				}
 			});
-		} else if ("gameinfo".equals(flag)) {
-			request(accountserver + "gameparam=gameinfo", extras, new HttpCallBack() {
+		} else if ("gameinfo".equals(flag) || "bindphone".equals(flag)) {
+			request(accountserver + "gameparam=" + flag, extras, new HttpCallBack() {
 				public void httpcallback(String returnCode, String msg, String obj) {
-					MLog.a("MyRemoteService", "gameinfo------>" + returnCode);
+					MLog.a("MyRemoteService", flag + "------>" + returnCode);
 				}
 			});
 		}

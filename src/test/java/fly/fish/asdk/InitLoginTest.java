@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
-import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,10 +15,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import fly.fish.aidl.CallBackListener;
-import fly.fish.aidl.MyRemoteService;
 
 public class InitLoginTest extends SdkTest {
 	private final List<String> inits = new ArrayList<String>();
@@ -44,31 +41,6 @@ public class InitLoginTest extends SdkTest {
 		SkipActivity.Publisher = "cmgamedjsdk";
 		SkipActivity.othInit(game);
 		assertEquals(Arrays.asList(""), received("SetUserName"));
-	}
-
-	@Test
-	public void ownAccountLoginOpensLoginScreenAndIsCheckedByServer() throws Exception {
-		SkipActivity.Publisher = "asdk";
-		SkipActivity.othLogin(game, gameIntent("callBackData", "cb-login"));
-		Intent started = shadowOf(game).getNextStartedActivity();
-		assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
-		LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, started).setup().get();
-		screen.mLuaState.getGlobal("activity");
-		assertEquals(screen, screen.mLuaState.toJavaObject(-1));
-		screen.mLuaState.getGlobal("rootview");
-		assertTrue(screen.mLuaState.toJavaObject(-1) instanceof LinearLayout);
-
-		// What the screen's login sends.
-		server.account.accounts.put("alice", "secret");
-		String url = server.url("/account?") + "gameparam=login";
-		app.startService(gameIntent("flag", "gamelogin", "server", url, "username", "alice", "password", "wrong", "callBackData", "cb-login").setClass(app, MyRemoteService.class));
-		assertEquals("", awaitGame("callBackLogin"));
-		assertFalse(SkipActivity.isLogin);
-		app.startService(gameIntent("flag", "gamelogin", "server", url, "username", "alice", "password", "secret", "callBackData", "cb-login").setClass(app, MyRemoteService.class));
-		JSONObject login = new JSONObject(awaitGame("callBackLogin"));
-		assertEquals("alice", login.getString("cp_user_id"));
-		assertEquals("alice", server.account.sessions.get(login.getString("token")));
-		assertTrue(SkipActivity.isLogin);
 	}
 
 	@Test

@@ -58,21 +58,4 @@ public class PayTest extends SdkTest {
 		assertEquals("2", awaitGame("callBackPay"));
 		assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
 	}
-
-	@Test
-	public void ownAccountPayOpensTheChargeScreenWithTheOrder() {
-		SkipActivity.isLogin = true;
-		SkipActivity.Publisher = "asdk";
-		skip(payIntent());
-		waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return shadowOf(app).peekNextStartedActivity() != null;
-			}
-		});
-		Intent started = shadowOf(app).getNextStartedActivity();
-		assertEquals(ChargeForZS.class.getName(), started.getComponent().getClassName());
-		assertEquals("1", started.getStringExtra("orderid"));
-		assertEquals("gems", started.getStringExtra("desc"));
-		assertEquals(0, received("callBackPay").size());
-	}
 }

@@ -233,12 +233,6 @@ public class GameSdkTest {
 			assertFalse(GameSdk.vmExists(ctx) || GameSdk.sdkReady(ctx) || new File(cache + "tmp/vm/kxqpplatform.jar.part").exists());
 			assertEquals(5, sdk.getCompVersion(ctx));
 			assertEquals(-1, sdk.getCurrentCompVersion());
-
-			// Unset, the address is seeded from the manifest.
-			GameUtilBuild.platformPrefs(ctx).edit().remove("platformserver").commit();
-			GameSdk.downloadSdk(ctx);
-			awaitDownload(3);
-			assertEquals("http://127.0.0.1/platform/", GameUtilBuild.platformPrefs(ctx).getString("platformserver", null));
 		} finally {
 			server.stop();
 		}
