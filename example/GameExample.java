@@ -22,7 +22,6 @@ import com.galtenor.open.SimpleUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,13 +95,16 @@ public class GameExample {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** com.dataeye: start, a few events, flush. */
+	/** com.dataeye: start, a few events, the SDK's own upload (its period shortened). */
 	private void analytics() throws Exception {
+		SdkCore.uploadPeriod = 500;
 		SdkCore.init(app, DCReportMode.DC_DEFAULT);
 		AccountManager.login("player1", 3);
 		DCEvent.onEvent("open shop");
 		DCItem.buy("sword", "weapon", 1, 100, "gold", "shop");
-		SdkCore.flush().get(10, TimeUnit.SECONDS);
+		for (long end = System.currentTimeMillis() + 10000; server.analytics.events.size() < 2 && System.currentTimeMillis() < end;) {
+			Thread.sleep(20);
+		}
 		System.out.println("analytics server got " + server.analytics.events.size() + " events");
 	}
 

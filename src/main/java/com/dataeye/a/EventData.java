@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * One analytics event as it is recorded and uploaded. Times are in ms; duration is the length of a
- * timed event.
+ * timed event; accountId is the account the event was recorded under.
  */
 public class EventData {
 	public String eventId;
@@ -12,4 +12,5 @@ public class EventData {
 	public long eventTime;
 	public long uploadTime;
 	public long duration;
+	public String accountId;
 }

@@ -31,6 +31,7 @@ public class AccountManager {
 		}
 		account.id = accountId;
 		account.level = level;
+		SdkCore.release(accountId);
 		account.loggedIn = true;
 	}
 }

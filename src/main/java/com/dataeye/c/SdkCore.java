@@ -19,20 +19,27 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Keeps the recorded events and uploads them to the analytics address (preference "analyticsserver"
- * in "dataeye", seeded from the manifest meta-data of the same name), one form POST per event.
+ * in "dataeye", seeded from the manifest meta-data of the same name), one form POST per event, at
+ * each flush and every uploadPeriod ms from init on.
  */
 public class SdkCore {
 	public static boolean initialized = false;
 	public static int reportMode = DCReportMode.DC_DEFAULT;
 
+	/** The period of the uploads that init sets going, in ms. */
+	public static long uploadPeriod = 30000;
+
 	/** Network work runs here, off the caller's (main) thread. */
-	static final ExecutorService worker = Executors.newSingleThreadExecutor();
+	static final ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
+	private static ScheduledFuture<?> uploads = null;
 	private static final Queue<EventData> events = new ConcurrentLinkedQueue<EventData>();
 	private static final Queue<EventData> beforeLogin = new ConcurrentLinkedQueue<EventData>();
 	private static final Map<String, EventData> timers = new ConcurrentHashMap<String, EventData>();
@@ -58,6 +65,14 @@ public class SdkCore {
 		}
 		AccountManager.account = new AccountManager.Account();
 		initialized = true;
+		if (uploads != null)
+			uploads.cancel(false);
+		uploads = worker.scheduleAtFixedRate(new Runnable() {
+			@Override
+			public void run() {
+				flush();
+			}
+		}, uploadPeriod, uploadPeriod, TimeUnit.MILLISECONDS);
 	}
 
 	static String address() {
@@ -65,7 +80,16 @@ public class SdkCore {
 	}
 
 	public static void record(EventData data) {
+		data.accountId = AccountManager.current() == null ? null : AccountManager.current().id;
 		events.add(data);
+	}
+
+	/** The login of accountId releases the events held for it (DC_AFTER_LOGIN mode): they take its account. */
+	static void release(String accountId) {
+		if (reportMode == DCReportMode.DC_AFTER_LOGIN)
+			for (EventData e : events)
+				if (e.accountId == null)
+					e.accountId = accountId;
 	}
 
 	/** Events of DC_AFTER_LOGIN mode sent before login; flush uploads them even before login. */
@@ -126,8 +150,8 @@ public class SdkCore {
 					.appendQueryParameter("params", e.params == null ? "" : new JSONObject(e.params).toString())
 					.appendQueryParameter("eventTime", "" + e.eventTime).appendQueryParameter("uploadTime", "" + e.uploadTime)
 					.appendQueryParameter("duration", "" + e.duration);
-			if (AccountManager.current().id != null)
-				form.appendQueryParameter("accountId", AccountManager.current().id);
+			if (e.accountId != null)
+				form.appendQueryParameter("accountId", e.accountId);
 			try {
 				HttpURLConnection conn = (HttpURLConnection) new URL(address() + "event").openConnection();
 				conn.setDoOutput(true);
