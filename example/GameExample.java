@@ -150,7 +150,7 @@ public class GameExample {
 		for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; Thread.sleep(20)) {
 			shadowOf(Looper.getMainLooper()).idle();
 			for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null;) {
-				Robolectric.buildService(MyRemoteService.class, intent).create().startCommand(0, 1);
+				Robolectric.buildService(MyRemoteService.class, new Intent(intent)).create().startCommand(0, 1);
 			}
 			for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null;) {
 				last = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();

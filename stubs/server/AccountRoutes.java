@@ -7,7 +7,7 @@
  * - othersdkloginvalid: a channel's sessionid (and username, when sent) among the sessions it is
  *   given or opened (username, sessionid);
  * - getorder: a new unpaid order for the amount "account" (orderid, paynotifyurl: its notify
- *   address);
+ *   address; extdata1 to extdata5, the channel's pay parameters, as the request carried them);
  * - checkorder: whether order "orderid" is paid;
  * - notify: marks order "orderid" paid (only a test calls it);
  * - gameinfo: keeps the role report "gameinfo";
@@ -19,6 +19,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -72,7 +74,13 @@ public class AccountRoutes implements HttpHandler {
 				String id = String.valueOf(lastOrder.incrementAndGet());
 				orders.put(id, p);
 				String notify = "http://" + ex.getRequestHeaders().getFirst("Host") + ex.getRequestURI().getPath() + "?gameparam=notify&orderid=" + id;
-				answer = json("0", "orderid", id, "paynotifyurl", notify);
+				List<String> pairs = new ArrayList<String>(Arrays.asList("orderid", id, "paynotifyurl", notify));
+				for (int i = 1; i <= 5; i++) {
+					if (p.get("extdata" + i) != null) {
+						pairs.addAll(Arrays.asList("extdata" + i, p.get("extdata" + i)));
+					}
+				}
+				answer = json("0", pairs.toArray(new String[0]));
 			}
 		} else if ("checkorder".equals(param)) {
 			answer = paid.contains(String.valueOf(p.get("orderid"))) ? json("0") : json("1", "msg", "not paid");

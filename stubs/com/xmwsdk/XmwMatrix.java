@@ -1,6 +1,6 @@
 /*
  * Stand-in for the XMW SDK (a sign-in and billing service this build cannot have): the SDK's
- * calls. It keeps the callback it is handed in a public field and answers at once: init is done
+ * calls. It keeps the callback and the order it is handed in public fields and answers at once: init is done
  * (1), pay fails (2), exit fails (2, so the game keeps running); a login is not answered (the
  * adapter has no failure code for it) and no one is signed in (user name null). A test delivers
  * another answer by calling a kept callback.
@@ -17,6 +17,7 @@ public class XmwMatrix {
 	public static XmwIDispatcherCallback loginCallback;
 	public static XmwIDispatcherCallback payCallback;
 	public static XmwIDispatcherCallback exitCallback;
+	public static PayInfo payInfo;
 
 	public static void init(Activity activity, boolean isLandscape, XmwIDispatcherCallback callback) {
 		initCallback = callback;
@@ -40,6 +41,7 @@ public class XmwMatrix {
 
 	public void pay(Activity activity, PayInfo info, XmwIDispatcherCallback callback) {
 		payCallback = callback;
+		payInfo = info;
 		callback.onFinished(2, "not paid");
 	}
 

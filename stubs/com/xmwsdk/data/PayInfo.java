@@ -5,11 +5,11 @@
 package com.xmwsdk.data;
 
 public class PayInfo {
-	private float amount;
-	private String serviceCode;
-	private String serviceName;
-	private String extra;
-	private String account;
+	public float amount;
+	public String serviceCode;
+	public String serviceName;
+	public String extra;
+	public String account;
 
 	public PayInfo(float amount, String serviceCode, String serviceName, String extra, String account) {
 		this.amount = amount;

@@ -30,7 +30,8 @@ import fly.fish.tools.MLog;
  * The SDK's service: acts on the intent's "flag" (login, gamelogin, getOrder, pay,
  * sec_confirmation, gameinfo, bindphone), asks the account server (the "user_info" preference
  * "accountserver", or the "server" URL the sender built) and reports the results to the game.
- * The server answers JSON whose "code" is "0" on success, with "msg" otherwise.
+ * The server answers JSON whose "code" is "0" on success, with "msg" otherwise. Once a pay result
+ * has gone to the game, the open SkipActivity closes.
  */
 public class MyRemoteService extends Service {
 	private final Handler handler = new Handler(Looper.getMainLooper());
@@ -91,6 +92,9 @@ public class MyRemoteService extends Service {
 							order.putExtra("isFinish", true);
 						}
 						intent.putExtra("orderid", order.getStringExtra("orderid"));
+						// This service has its own copy of the intent: SkipActivity's later steps read its own.
+						if (SkipActivity.activity != null)
+							SkipActivity.activity.getIntent().putExtra("orderid", order.getStringExtra("orderid"));
 					} else {
 						order.putExtra("isFinish", true);
 						order.putExtra("msg", msg);
@@ -107,10 +111,14 @@ public class MyRemoteService extends Service {
 			});
 		} else if ("pay".equals(flag)) {
 			AndroidUtils.sendStringData("callBackPay", "0".equals(extras.getString("status")) ? "1" : "2");
+			if (SkipActivity.activity != null)
+				SkipActivity.myFinish();
 		} else if ("sec_confirmation".equals(flag)) {
 			request(accountserver + "gameparam=checkorder", extras, new HttpCallBack() {
 				public void httpcallback(String returnCode, String msg, String obj) {
 					AndroidUtils.sendStringData("callBackPay", "0".equals(returnCode) ? "1" : "2");
+					if (SkipActivity.activity != null)
+						SkipActivity.myFinish();
 				}
 			});
 		} else if ("gameinfo".equals(flag) || "bindphone".equals(flag)) {

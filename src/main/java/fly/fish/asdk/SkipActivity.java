@@ -2254,9 +2254,22 @@ public class SkipActivity extends Activity {
             btn.setVisibility(View.GONE);
             row.addView(btn);
         }
+        btn1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if ("绑定手机".equals(btn1.getText().toString())) {
+                    startActivity(new Intent(SkipActivity.this, BindPhoneTipActivity.class));
+                }
+            }
+        });
         setContentView(rootLayout);
-        // The game's pay request carries neither mode nor order: order when logged in, else report failure.
-        if (myintent.getStringExtra("mode") == null && myintent.getStringExtra("order") == null) {
+        if (myintent.hasExtra("sdkkey")) {
+            // The game's or a channel's start for an SDK type code: SkipHandler applies it.
+            Message msg = new SkipHandler().obtainMessage();
+            msg.setData(myintent.getExtras());
+            msg.sendToTarget();
+        } else if (myintent.getStringExtra("mode") == null && myintent.getStringExtra("order") == null) {
+            // The game's pay request carries neither mode nor order: order when logged in, else report failure.
             Message msg = handle.obtainMessage();
             msg.getData().putBoolean("flag", isLogin);
             handle.sendMessage(msg);

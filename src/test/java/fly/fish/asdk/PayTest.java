@@ -1,6 +1,7 @@
 package fly.fish.asdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,8 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import com.xmwsdk.XmwMatrix;
 
 public class PayTest extends SdkTest {
 	@Test
@@ -38,6 +41,36 @@ public class PayTest extends SdkTest {
 		call(started.getStringExtra("paynotifyurl"));
 		SkipActivity.othActivityResult(game, 103, -1, paid, started);
 		assertEquals("1", awaitGame("callBackPay"));
+	}
+
+	@Test
+	public void paidChannelResultOnTheGamesScreenIsConfirmed() throws Exception {
+		SkipActivity.isLogin = true;
+		SkipActivity.Publisher = "pipawsdk";
+		SkipActivity request = skip(payIntent());
+		// The channel answers unpaid at once; the result gone to the game, the screen closes.
+		assertEquals("2", awaitGame("callBackPay"));
+		assertTrue(request.isFinishing());
+		call(server.url("/account?gameparam=notify&orderid=1"));
+		request.onActivityResult(100, 1001, new Intent());
+		assertEquals("1", awaitGame("callBackPay"));
+	}
+
+	@Test
+	public void channelPayParametersComeBackWithTheOrder() {
+		SkipActivity.isLogin = true;
+		SkipActivity.Publisher = "xmwsdk";
+		XmwMatrix.payInfo = null;
+		skip(payIntent().putExtra("extdata1", "6.5").putExtra("extdata2", "wx_card").putExtra("extdata3", "role-7"));
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return XmwMatrix.payInfo != null;
+			}
+		});
+		assertEquals(6.5f, XmwMatrix.payInfo.amount, 0);
+		assertEquals("月卡", XmwMatrix.payInfo.serviceName);
+		assertEquals("role-7", XmwMatrix.payInfo.extra);
+		assertEquals("role-7", server.account.orders.get("1").get("extdata3"));
 	}
 
 	@Test

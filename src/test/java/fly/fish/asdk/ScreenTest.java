@@ -1,6 +1,7 @@
 package fly.fish.asdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 
@@ -73,42 +73,42 @@ public class ScreenTest extends SdkTest {
 	}
 
 	@Test
-	public void skipHandlerShowsEachKeysButtonsAndKey6Orders() {
+	public void sdkkeyStartsShowEachKeysButtonsAndKey6Orders() {
 		String[][] keys = { { "1", "切换帐号", null }, { "2", "用户中心", null }, { "3", "完善帐号", "注销帐号" },
 				{ "4", "用户中心", null }, { "5", "切换账号", "游戏中心" }, { "7", "切换账号", "绑定手机" }, { "8", "用户中心", null },
 				{ "9", "用户中心", "切换账号" }, { "10", "切换账号", null }, { "15", "用户中心", "切换账号" }, { "17", null, "绑定手机" },
 				{ "0", "用户中心", null } };
 		SkipActivity.Publisher = "kugousdk";
-		SkipHandler handler = new SkipHandler();
 		for (String[] key : keys) {
-			skip(payIntent().putExtra("order", "9"));
-			check(key[0], SkipActivity.btn0, null);
-			check(key[0], SkipActivity.btn1, null);
-			send(handler, Integer.parseInt(key[0]));
+			skip(key(key[0]));
 			assertEquals(key[0], View.VISIBLE, SkipActivity.rootLayout.getVisibility());
 			check(key[0], SkipActivity.btn0, key[1]);
 			check(key[0], SkipActivity.btn1, key[2]);
 		}
 		assertEquals("user", ShadowToast.getTextOfLatestToast());
 
-		// 6 orders for the pay request the screen was started with.
+		// 绑定手机 opens the bind-phone tip; the other texts open nothing.
+		SkipActivity screen = skip(key("5"));
+		SkipActivity.btn1.performClick();
+		assertNull(shadowOf(screen).getNextStartedActivity());
+		screen = skip(key("7"));
+		SkipActivity.btn1.performClick();
+		assertEquals(BindPhoneTipActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+		// 6 orders for the pay request it carries.
 		SkipActivity.isLogin = true;
-		skip(payIntent().putExtra("order", "9"));
-		send(handler, 6);
+		skip(payIntent().putExtra("sdkkey", 6));
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return server.account.orders.containsKey("1");
 			}
 		});
+		assertEquals("6", server.account.orders.get("1").get("account"));
 		assertEquals(View.GONE, SkipActivity.rootLayout.getVisibility());
 	}
 
-	private static void send(SkipHandler handler, int key) {
-		Message msg = handler.obtainMessage();
-		msg.getData().putInt("sdkkey", key);
-		msg.getData().putString("username", "user");
-		handler.sendMessage(msg);
-		shadowOf(Looper.getMainLooper()).idle();
+	private static Intent key(String key) {
+		return gameIntent("username", "user").putExtra("sdkkey", Integer.parseInt(key));
 	}
 
 	private static void check(String key, Button button, String text) {

@@ -106,7 +106,7 @@ public class ScreensLuaTest extends SdkTest {
 	public void chargeScreenShowsTheOrderThenPaysOrCancels() throws Exception {
 		SkipActivity.isLogin = true;
 		SkipActivity.Publisher = "asdk";
-		skip(payIntent());
+		SkipActivity request = skip(payIntent());
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return shadowOf(app).peekNextStartedActivity() != null;
@@ -122,6 +122,7 @@ public class ScreensLuaTest extends SdkTest {
 		button(charge, "支付").performClick();
 		assertTrue(charge.isFinishing());
 		assertEquals("2", awaitGame("callBackPay"));
+		assertTrue(request.isFinishing());
 		call(server.url("/account?gameparam=notify&orderid=") + started.getStringExtra("orderid"));
 		// Cancel reports the failure without asking.
 		charge = open(ChargeForZS.class, started);

@@ -69,10 +69,10 @@ public abstract class SdkTest {
 		return Robolectric.buildActivity(SkipActivity.class, intent.setClass(app, SkipActivity.class)).setup().get();
 	}
 
-	/** Runs the services started so far, as Android would. */
+	/** Runs the services started so far, as Android would: each with its own copy of the intent. */
 	protected void runServices() {
 		for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null;) {
-			Robolectric.buildService(MyRemoteService.class, intent).create().startCommand(0, 1);
+			Robolectric.buildService(MyRemoteService.class, new Intent(intent)).create().startCommand(0, 1);
 		}
 	}
 
