@@ -1,9 +1,9 @@
 /*
  * Stand-in for the XMW SDK (a sign-in and billing service this build cannot have): the SDK's
- * calls. It keeps the callback and the order it is handed in public fields and answers at once: init is done
- * (1), pay fails (2), exit fails (2, so the game keeps running); a login is not answered (the
- * adapter has no failure code for it) and no one is signed in (user name null). A test delivers
- * another answer by calling a kept callback.
+ * calls. It keeps the callback and the order it is handed in public fields and answers at once:
+ * init is done (1), pay fails (2), exit fails (2, so the game keeps running); a login is not
+ * answered (the adapter has no failure code for it) and no one is signed in (user name null). A
+ * test delivers another answer by calling a kept callback.
  */
 package com.xmwsdk;
 

@@ -110,15 +110,11 @@ public class MyRemoteService extends Service {
 				}
 			});
 		} else if ("pay".equals(flag)) {
-			AndroidUtils.sendStringData("callBackPay", "0".equals(extras.getString("status")) ? "1" : "2");
-			if (SkipActivity.activity != null)
-				SkipActivity.myFinish();
+			reportPay("0".equals(extras.getString("status")));
 		} else if ("sec_confirmation".equals(flag)) {
 			request(accountserver + "gameparam=checkorder", extras, new HttpCallBack() {
 				public void httpcallback(String returnCode, String msg, String obj) {
-					AndroidUtils.sendStringData("callBackPay", "0".equals(returnCode) ? "1" : "2");
-					if (SkipActivity.activity != null)
-						SkipActivity.myFinish();
+					reportPay("0".equals(returnCode));
 				}
 			});
 		} else if ("gameinfo".equals(flag) || "bindphone".equals(flag)) {
@@ -129,6 +125,13 @@ public class MyRemoteService extends Service {
 			});
 		}
 		return START_NOT_STICKY;
+	}
+
+	/** Reports the pay result to the game ("1" paid, "2" not), then closes the open SkipActivity. */
+	private static void reportPay(boolean paid) {
+		AndroidUtils.sendStringData("callBackPay", paid ? "1" : "2");
+		if (SkipActivity.activity != null)
+			SkipActivity.myFinish();
 	}
 
 	/**
