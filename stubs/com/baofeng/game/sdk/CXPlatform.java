@@ -2,7 +2,7 @@
  * Stand-in for the Baofeng game SDK (a sign-in and billing service this build cannot have): the
  * SDK's calls. It keeps the callback it is handed in a public field and answers at once: init
  * succeeds, login fails (loginError), pay fails (paymentError). A test delivers another answer by
- * calling a kept callback.
+ * calling a kept callback. enterGame keeps the role map it is handed.
  */
 package com.baofeng.game.sdk;
 
@@ -14,6 +14,7 @@ public class CXPlatform {
 	public static CxCallBack initCallBack;
 	public static CxCallBack loginCallBack;
 	public static CxCallBack payCallBack;
+	public static Map enterParam;
 
 	public static void doInit(String gameId, Activity activity, CxCallBack callBack) {
 		initCallBack = callBack;
@@ -34,5 +35,6 @@ public class CXPlatform {
 	}
 
 	public static void enterGame(Activity activity, Map param) {
+		enterParam = param;
 	}
 }

@@ -243,9 +243,9 @@ public class BuildInfo {
                     int freeBlocks = statFs.getFreeBlocks();
                     // Bytes are blocks times block size, e.g. 1000 blocks of 4096 bytes give
                     // 4,096,000.
-                    total = blockSize * blockCount;
-                    free = freeBlocks * blockSize;
-                    aviliable = availableSize * blockSize;
+                    total = (long) blockSize * blockCount;
+                    free = (long) freeBlocks * blockSize;
+                    aviliable = (long) availableSize * blockSize;
                 } catch (Exception e) {
                 }
             }

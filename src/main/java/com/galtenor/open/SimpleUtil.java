@@ -15,6 +15,7 @@ import android.util.Xml;
 import com.galtenor.kxqp.sdk.GameSdk;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -39,13 +40,14 @@ public class SimpleUtil {
             StringBuilder strBuffer = new StringBuilder();
             try {
                 FileInputStream inputStream = new FileInputStream(file);
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 byte[] buffer = new byte[1024];
                 int read = 0;
                 while ((read = inputStream.read(buffer)) > 0) {
-                    String str = new String(buffer, 0, read, "UTF-8");
-                    strBuffer.append(str);
+                    bytes.write(buffer, 0, read);
                 }
                 inputStream.close();
+                strBuffer.append(bytes.toString("UTF-8"));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -163,6 +163,8 @@ public class SkipActivity extends Activity {
     public int count;
     String extdata1;
     String mode;
+    /** mzsdk: this screen's order has gone to the channel's pay; later resumes leave it. */
+    boolean mzPayStarted;
     SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("user_info", Activity.MODE_PRIVATE);
     public static ProgressDialog mProgressDialog;
 
@@ -1444,7 +1446,7 @@ public class SkipActivity extends Activity {
             if (requestCode == 0) {
                 MLog.a("SkipActivity", "-------nothing-------");
             } else if (requestCode == 1) {
-                Bundle bundle = data.getBundleExtra("pay_info");
+                Bundle bundle = data == null ? null : data.getBundleExtra("pay_info");
                 if (null == bundle) {
                     SkipActivity.aaaa(activity, intent1);
                 } else {
@@ -1491,7 +1493,7 @@ public class SkipActivity extends Activity {
             } else if (requestCode == 200 && resultCode == -1) {
                 String msg = data.getStringExtra("ResultMsg");//交易状态信息
                 String code =  (data.getExtras().get("ResultCode")==null)?"":data.getExtras().get("ResultCode").toString();//返回结果码
-                if ("支付成功".equals(msg) || msg.contains("支付成功") || "0".equals(code)) {
+                if ("支付成功".equals(msg) || (msg != null && msg.contains("支付成功")) || "0".equals(code)) {
                     Intent intent = intent1;
                     intent.setClass(activity, MyRemoteService.class);
                     Bundle bundle = intent1.getExtras();
@@ -1517,6 +1519,8 @@ public class SkipActivity extends Activity {
                         t = jo.getString("time");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        loginFaild(activity, intent1);
+                        return;
                     }
                     //2001表示登录成功
                     Intent intent = new Intent();
@@ -1600,6 +1604,7 @@ public class SkipActivity extends Activity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            SkipActivity.aaaa(activity, intent1);
                         }
                     }else{
                         SkipActivity.aaaa(activity, intent1);
@@ -1860,7 +1865,7 @@ public class SkipActivity extends Activity {
     }
 
     public static void ywydPay(Context context, Intent intent, String cpOrderId, String notifyUrl, String paramName, String paramValue) {
-        YWYDSDK.paySDK(activity, intent, cpOrderId, paramName, paramValue);
+        YWYDSDK.paySDK((Activity) context, intent, cpOrderId, paramName, paramValue);
     }
 
     // 判断本应用是否处于前台
@@ -2328,7 +2333,8 @@ public class SkipActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        if(Publisher.startsWith("mzsdk")){
+        if(Publisher.startsWith("mzsdk") && !mzPayStarted){
+            mzPayStarted = true;
             fgwanPay(this, this.getIntent(), this.getIntent().getStringExtra("order"));
         }
     }

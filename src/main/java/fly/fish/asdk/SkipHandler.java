@@ -119,7 +119,7 @@ class SkipHandler extends Handler {
                 // The toast is shown only when both fields are null, and username is used as its
                 // text.
                 if(SkipActivity.sessionid == null && SkipActivity.callBackData == null)
-                    Toast.makeText(SkipActivity.activity, SkipActivity.username, 5000).show();
+                    Toast.makeText(SkipActivity.activity, SkipActivity.username, Toast.LENGTH_LONG).show();
             } break;
             case 16: {
                 // myintent must carry extras, or getExtras() returns null and this throws.

@@ -131,8 +131,8 @@ public class AnZhi2SDK {
 		}    
 
 		// Only onOfficialLoginResult sends a result back; the other callbacks just log. If
-		// username or token is missing, getString throws JSONException, which is only printed, so
-		// the caller is never restarted.
+		// username or token is missing, or the result is not JSON, the caller is restarted with
+		// LOGIN_ERROR.
 		mOfficialCall=new OfficialLoginCallback(){
 			@Override 
 			public void onOfficialLoginResult(final String loginResult) {
@@ -140,12 +140,10 @@ public class AnZhi2SDK {
 				LogHelper.LogIF(TAG, "INIT BACK to login return The String is "+loginResult);
 				JSONObject json;
 				try { 
-					// Set before parsing, so isLogin stays true even when the login JSON cannot be
-					// read.
-					isLogin=true;
 					json = new JSONObject(loginResult);
 					username1 =json.getString("username");
 					token1 =json.getString("token");
+					isLogin=true;
 					if(AIConstant.mDebug){
 						FlyLog.showDialog(mActivity,"用户登录成功"+username1);
 					}
@@ -157,6 +155,10 @@ public class AnZhi2SDK {
 					mActivity.startActivity(myIntent); 
 				} catch (JSONException e) { 
 					e.printStackTrace();
+					Intent payLoad=new Intent();
+					payLoad.putExtra("messagekey","LOGIN_ERROR");
+					myIntent.putExtra("fly", payLoad.getExtras());
+					mActivity.startActivity(myIntent); 
 				} 
 			} 
 

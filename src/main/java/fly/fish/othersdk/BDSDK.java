@@ -102,8 +102,49 @@ public class BDSDK {
 			Toast.makeText(mainActivity, "SDK初始化失败", Toast.LENGTH_SHORT).show();
 		}		
 		
-		// Login here runs only after SESSION_INVALID. This method does not start a login by
-		// itself.
+		// Login starts here, and again when the session is invalid and the user goes back to the
+		// login page.
+		final IResponse<Void> loginListener = new IResponse<Void>() {
+			@Override
+			public void onResponse(int resultCode, String resultDesc, Void extraData) {
+				switch (resultCode) {
+				// Result extras are written into the caller's intent only in this
+				// case. Other codes leave it untouched.
+				case ResultCode.LOGIN_SUCCESS:
+					//显示悬浮窗
+					BDGameSDK.showFloatView(mainActivity);
+					
+					// 登录成功，getLoginUid为用户编号
+					// getLoginAccessToken为关联用户的access token
+					
+					intent.putExtra("result" , 1);
+					intent.putExtra("openId" , BDGameSDK.getLoginUid());  
+					intent.putExtra("loginToken",BDGameSDK.getLoginAccessToken());
+					
+					//强制切换账号后的监听器  
+					BDGameSDK.setSuspendWindowChangeAccountListener(new IResponse<Void>() {
+						@Override
+						public void onResponse(int resultCode, String resultDesc, Void extraData) {
+							switch (resultCode) {
+							case ResultCode.SWITCH_ACCOUNT_SUCCESS:
+								 
+								intent.putExtra("openId" , BDGameSDK.getLoginUid());
+								intent.putExtra("loginToken" , BDGameSDK.getLoginAccessToken());
+								break;
+							default:
+								intent.putExtra("openId" , "");
+								break;
+							}
+						}
+
+				}); 
+					
+					break;
+				default:
+					// 登录错误，关闭界面，回调onDestroy
+				}
+			}
+		};
 		BDGameSDK.setSessionInvalidListener(new IResponse<Void>() {
 			@Override
 			public void onResponse(int resultCode, String resultDesc, Void extraData) {
@@ -111,53 +152,14 @@ public class BDSDK {
 				case ResultCode.SESSION_INVALID:
 					// session失效，并且用户选择返回账号登陆页面会回调
 					 
-					BDGameSDK.login(new IResponse<Void>() {
-						@Override
-						public void onResponse(int resultCode, String resultDesc, Void extraData) {
-							switch (resultCode) {
-							// Result extras are written into the caller's intent only in this
-							// case. Other codes leave it untouched.
-							case ResultCode.INIT_SUCCESS:
-								//显示悬浮窗
-								BDGameSDK.showFloatView(mainActivity);
-								
-								// 登录成功，getLoginUid为用户编号
-								// getLoginAccessToken为关联用户的access token
-								
-								intent.putExtra("result" , 1);
-								intent.putExtra("openId" , BDGameSDK.getLoginUid());  
-								intent.putExtra("loginToken",BDGameSDK.getLoginAccessToken());
-								
-								//强制切换账号后的监听器  
-								BDGameSDK.setSuspendWindowChangeAccountListener(new IResponse<Void>() {
-									@Override
-									public void onResponse(int resultCode, String resultDesc, Void extraData) {
-										switch (resultCode) {
-										case ResultCode.SWITCH_ACCOUNT_SUCCESS:
-											 
-											intent.putExtra("openId" , BDGameSDK.getLoginUid());
-											intent.putExtra("loginToken" , BDGameSDK.getLoginAccessToken());
-											break;
-										default:
-											intent.putExtra("openId" , "");
-											break;
-										}
-									}
-
-							}); 
-								
-								break;
-							default:
-								// 登录错误，关闭界面，回调onDestroy
-							}
-						}
-					});
+					BDGameSDK.login(loginListener);
 					
 					break;
 				default:
 				}
 			}
 		});
+		BDGameSDK.login(loginListener);
 	}
 	
 	public static void paySDK(final Activity mainActivity,Intent intent,String orderData) {

@@ -38,21 +38,18 @@ public class BaoFengSDK {
 		CXPlatform.doInit(YOUXIGUInfo.YOUXIGU_GAMEID, mainActivity, new CxCallBack() {
 					@Override
 					public void initSuccess() {
-					
+						// This login runs once init has succeeded. Its result reaches no intent.
+						CXPlatform.doLogin(mainActivity, new CxCallBack() {
+							
+							@Override
+							public void loginSuccess(CxUserInfo userInfo) {
+							}
+						});
 					}
 					@Override
 					public void initFailure(String message) {
 					}
 				});
-		
-		// This login runs straight after doInit, without waiting for initSuccess. Its result
-		// reaches no intent.
-		CXPlatform.doLogin(mainActivity, new CxCallBack() {
-			
-			@Override
-			public void loginSuccess(CxUserInfo userInfo) {
-			}
-		});
 		
 	}
 	
@@ -125,8 +122,9 @@ public class BaoFengSDK {
 			});
 			
 		} catch (JSONException e) {
-			// Malformed JSON or a missing key only prints the stack trace. No payment starts.
+			// Malformed JSON or a missing key starts no payment; the player is told it failed.
 			e.printStackTrace();
+			Toast.makeText(mainActivity, "充值失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 	
@@ -162,15 +160,14 @@ public class BaoFengSDK {
 	private static void enterGame(Activity mainActivity) {
 		//充值信息
 		Map param = new HashMap();
-		// Keys embed the values themselves, e.g. serverId 7 gives the key "ServerId7".
-		param.put("RoleAcc"+formatAccount(roleId), roleId);
-		param.put("ServerId"+serverId, serverId);
-		param.put("RoleName"+roleId, roleId);
+		param.put("RoleAcc", roleId);
+		param.put("ServerId", serverId);
+		param.put("RoleName", roleId);
 		param.put("Visitor", "0");
-		param.put("IsQuickPay"+serverId, 0);
-		param.put("PayId"+serverId, 0);
-		param.put("GradeId"+serverId, 0);
-		param.put("LoginTime"+serverId, System.currentTimeMillis());
+		param.put("IsQuickPay", 0);
+		param.put("PayId", 0);
+		param.put("GradeId", 0);
+		param.put("LoginTime", System.currentTimeMillis());
 		
 		CXPlatform.enterGame(mainActivity, param);
 	}

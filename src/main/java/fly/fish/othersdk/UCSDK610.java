@@ -19,6 +19,7 @@ import cn.uc.gamesdk.param.SDKParams;
 import fly.fish.aidl.CallBackListener;
 import fly.fish.aidl.MyRemoteService;
 import fly.fish.asdk.MyApplication;
+import fly.fish.asdk.SkipActivity;
 import fly.fish.tools.FilesTool;
 import fly.fish.tools.MLog;
 
@@ -252,8 +253,10 @@ public class UCSDK610 {
 			UCGameSdk.defaultSdk().login(mAct, null);
 		} catch (AliLackActivityException e) {
 			e.printStackTrace();
+			SkipActivity.loginFaild(mAct, mIntent);
 		} catch (AliNotInitException e) {
 			e.printStackTrace();
+			SkipActivity.loginFaild(mAct, mIntent);
 		}
 	}
 
@@ -312,6 +315,7 @@ public class UCSDK610 {
 			UCGameSdk.defaultSdk().pay(mAct, params);
 		} catch (Exception e) {
 			e.printStackTrace();
+			SkipActivity.aaaa(mAct, mIntent);
 		}
 	}
 

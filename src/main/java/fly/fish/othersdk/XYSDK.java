@@ -91,6 +91,8 @@ public class XYSDK {
 			payBean.setPayData(pay_data);
 		}catch (Exception e){
 			Log.e("YXSDK", "paySDK: "+e.getMessage() );
+			sendStringData("callBackPay", "2");
+			return;
 		}
 		XYSDKGames.pay(activity, payBean, new XYSDKCallBackListener() {
 

@@ -95,8 +95,7 @@ public class XmwSDK {
 		if(productId == null || productId.equals("") ){
 			serviceCode = "4859553";
 			serviceName = "元宝";
-		}
-		if(productId == null || productId.equals("wx_card") ){
+		} else if(productId.equals("wx_card") ){
 			serviceCode="4847624";
 			serviceName="月卡";
 		}

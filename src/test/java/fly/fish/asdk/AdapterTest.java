@@ -30,6 +30,7 @@ import com.xinji.sdk.entity.UserInfo;
 import com.xmwsdk.XmwMatrix;
 import fly.fish.aidl.CallBackListener;
 import fly.fish.othersdk.AnZhi2SDK;
+import fly.fish.othersdk.BaoFengSDK;
 import unnamed.AccountInfo;
 import unnamed.AnzhiUserCenter;
 import unnamed.GamePayer;
@@ -134,13 +135,15 @@ public class AdapterTest extends SdkTest {
 		assertEquals("bs", login.getStringExtra("loginToken"));
 		SkipActivity.othPay(game, payIntent(), "{\"messageCode\":[\"c\",\"6\"],\"roleid\":\"r\",\"areaid\":\"1\",\"OrderId\":\"9\"}", null, null, null, null, null, null);
 		assertEquals("充值失败not paid", ShadowToast.getTextOfLatestToast());
+		BaoFengSDK.createRole(game, "Hero", 7);
+		assertEquals("7", CXPlatform.enterParam.get("ServerId"));
 
 		publisher("baidusdk");
 		login = gameIntent("callBackData", "cb-login");
+		BDGameSDK.loginListener = null;
 		SkipActivity.othLogin(game, login);
-		BDGameSDK.sessionInvalidListener.onResponse(ResultCode.SESSION_INVALID, "", null);
 		assertEquals(-1, login.getIntExtra("result", -1));
-		BDGameSDK.loginListener.onResponse(ResultCode.INIT_SUCCESS, "", null);
+		BDGameSDK.loginListener.onResponse(ResultCode.LOGIN_SUCCESS, "", null);
 		assertEquals(1, login.getIntExtra("result", -1));
 
 		publisher("amsdk");

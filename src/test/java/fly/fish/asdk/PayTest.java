@@ -10,6 +10,7 @@ import android.view.View;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import com.xmwsdk.XmwMatrix;
@@ -71,6 +72,40 @@ public class PayTest extends SdkTest {
 		assertEquals("月卡", XmwMatrix.payInfo.serviceName);
 		assertEquals("role-7", XmwMatrix.payInfo.extra);
 		assertEquals("role-7", server.account.orders.get("1").get("extdata3"));
+
+		// With no product id the order buys the game's currency.
+		XmwMatrix.payInfo = null;
+		skip(payIntent().putExtra("extdata1", "6"));
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return XmwMatrix.payInfo != null;
+			}
+		});
+		assertEquals("元宝", XmwMatrix.payInfo.serviceName);
+	}
+
+	@Test
+	public void channelPayResultsMissingTheirDataStillAnswer() throws Exception {
+		// ywyd pays on the screen it is handed, with no SDK screen open.
+		SkipActivity.activity = null;
+		SkipActivity.Publisher = "ywydsdk";
+		SkipActivity.othPay(game, payIntent(), "1", null, null, null, null, null, null);
+		assertEquals("2", awaitGame("callBackPay"));
+		// vivo's pay screen closed with no result intent.
+		SkipActivity.Publisher = "vivosdk";
+		SkipActivity.othActivityResult(game, 1, 0, null, payIntent());
+		assertEquals("2", awaitGame("callBackPay"));
+		// youxisky's result code 0 without its message: the server is asked.
+		SkipActivity.Publisher = "youxiskysdk";
+		SkipActivity.othActivityResult(game, 200, -1, new Intent().putExtra("ResultCode", "0"), payIntent());
+		assertEquals("sec_confirmation", shadowOf(app).getNextStartedService().getStringExtra("flag"));
+	}
+
+	@Test
+	public void mzPayStartsOnceWhateverTheResumes() {
+		SkipActivity.Publisher = "mzsdk";
+		Robolectric.buildActivity(SkipActivity.class, payIntent().putExtra("order", "1").setClass(app, SkipActivity.class)).setup().pause().resume();
+		assertEquals(1, shadowOf(app).getAllStartedServices().size());
 	}
 
 	@Test

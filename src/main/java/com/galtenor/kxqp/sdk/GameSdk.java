@@ -153,7 +153,7 @@ public class GameSdk {
 		helper.a(runOnVm, curProcess);
 		try {
 			ActivityInfo ai = ctx.getPackageManager().getActivityInfo(new ComponentName(ctx.getPackageName(), "com.galtenor.open.KXQP"), android.content.pm.PackageManager.GET_META_DATA);
-			if (ai != null) {
+			if (ai != null && ai.metaData != null) {
 				sOrginEntryActivityClassName = ai.metaData.getString("mainActivity");
 				if (sOrginEntryActivityClassName != null) {
 					// Normalises the "mainActivity" meta-data to a full class name, using package
@@ -676,15 +676,21 @@ public class GameSdk {
 		}
 
 		OutputStream out = new BufferedOutputStream(new FileOutputStream(dst));
-		InputStream in = new BufferedInputStream(new FileInputStream(src));
-		byte data[] = new byte[8192];
-		int numRead;
-		while((numRead = in.read(data)) != -1) {
-			out.write(data, 0, numRead);
+		try {
+			InputStream in = new BufferedInputStream(new FileInputStream(src));
+			try {
+				byte data[] = new byte[8192];
+				int numRead;
+				while((numRead = in.read(data)) != -1) {
+					out.write(data, 0, numRead);
+				}
+			} finally {
+				in.close();
+			}
+			out.flush();
+		} finally {
+			out.close();
 		}
-		in.close();
-		out.flush();
-		out.close();
 	}
 
 	public void decrypt(String path) {
@@ -1567,31 +1573,40 @@ public class GameSdk {
 			unzipPath = unzipPath + File.separator;
 		}
 		ZipFile zip = new ZipFile(zipFile);
-		java.util.Enumeration entries = zip.entries();
-		byte buf[] = new byte[1024];
-		while(entries.hasMoreElements()) {
-			ZipEntry entry = (ZipEntry)entries.nextElement();
-			// A rejected entry aborts the whole extraction. Entries written before it stay on
-			// disk.
-			File target = resolveZipEntry(unzipPath, entry.getName());
-			if(entry.isDirectory()) {
-				target.mkdir();
-			} else {
-				// Parent directories are created for file entries, since a directory entry may
-				// come later in the archive or be absent.
-				target.getParentFile().mkdirs();
-				OutputStream out = new BufferedOutputStream(new FileOutputStream(target));
-				InputStream in = new BufferedInputStream(zip.getInputStream(entry));
-				int count;
-				while((count = in.read(buf, 0, 1024)) != -1) {
-					out.write(buf, 0, count);
+		try {
+			java.util.Enumeration entries = zip.entries();
+			byte buf[] = new byte[1024];
+			while(entries.hasMoreElements()) {
+				ZipEntry entry = (ZipEntry)entries.nextElement();
+				// A rejected entry aborts the whole extraction. Entries written before it stay on
+				// disk.
+				File target = resolveZipEntry(unzipPath, entry.getName());
+				if(entry.isDirectory()) {
+					target.mkdir();
+				} else {
+					// Parent directories are created for file entries, since a directory entry may
+					// come later in the archive or be absent.
+					target.getParentFile().mkdirs();
+					OutputStream out = new BufferedOutputStream(new FileOutputStream(target));
+					try {
+						InputStream in = new BufferedInputStream(zip.getInputStream(entry));
+						try {
+							int count;
+							while((count = in.read(buf, 0, 1024)) != -1) {
+								out.write(buf, 0, count);
+							}
+							out.flush();
+						} finally {
+							in.close();
+						}
+					} finally {
+						out.close();
+					}
 				}
-				out.flush();
-				out.close();
-				in.close();
 			}
+		} finally {
+			zip.close();
 		}
-		zip.close();
 	}
 
 	/**

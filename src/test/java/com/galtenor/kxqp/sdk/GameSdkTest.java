@@ -12,6 +12,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -159,6 +160,15 @@ public class GameSdkTest {
 		assertEquals("20000", ctx.getSharedPreferences("excl_lb_gameInfo", 4).getString("runningGameId", null));
 		placePlatform("5", "3");
 		assertEquals(1, answer());
+
+		// An entry activity declared without meta-data leaves the name unset.
+		ActivityInfo entry = new ActivityInfo();
+		entry.packageName = pkg;
+		entry.name = "com.galtenor.open.KXQP";
+		shadowOf(ctx.getPackageManager()).addOrUpdateActivity(entry);
+		GameSdk.sOrginEntryActivityClassName = null;
+		GameSdk.appOnCreate(ctx, false, pkg);
+		assertNull(GameSdk.sOrginEntryActivityClassName);
 	}
 
 	@Test
