@@ -45,7 +45,7 @@ public class GameSdk {
 	public static String sOrginEntryActivityClassName = null;
 	public static String sGameSdkEntryActivityClassName = "com.galtenor.open.KXQP";
 	static Context appContext;
-	private static a_2 helper;
+	private static ProcessHelper helper;
 	private static Map allInfos;
 	private static boolean vmChecked;
 	private static boolean vmRunning;
@@ -60,7 +60,7 @@ public class GameSdk {
 	 * construction.
 	 */
 	private static AppDetails toAppDetails(Map map) {
-		int i = (Integer)map.get("type");
+		int type = (Integer)map.get("type");
 		String gameId = (String)map.get("gameId");
 		String gameLib = (String)map.get("gameLib");
 		String gameName = (String)map.get("gameName");
@@ -111,7 +111,7 @@ public class GameSdk {
 						flag,
 						notifyTitle,
 						notifyMsg);
-		app.type = i;
+		app.type = type;
 		app.downloadStatus = downloadStatus;
 		app.downloadProress = downloadProress;
 		app.sortId = sortId;
@@ -120,37 +120,37 @@ public class GameSdk {
 	}
 
 	// Directory holding the downloaded apk files
-	static String access$2600(Context context) {
+	static String apkDir(Context context) {
 		return new StringBuffer("/data/data/").append(context.getPackageName()).append(File.separator).append("apk").toString();
 	}
 
 	// File name part of a slash separated path
-	static String access$2700(String path) {
+	static String fileName(String path) {
 		return path.substring(path.lastIndexOf("/") + 1);
 	}
 
 	public static void appOnCreate(Context ctx, String curProcess) {
 		isRunningOnVm(ctx);
 		if (helper == null) {
-			helper = new a_2(ctx);
+			helper = new ProcessHelper(ctx);
 		}
 		// The "" + concatenation turns a null package name into "null" instead of throwing. A null
 		// curProcess gives false, and so does any process that is neither the package's own
 		// process nor one whose name contains ":platform.gameplugin".
-		helper.b_3 = (curProcess != null) && (curProcess.equals("" + helper.a_3.getPackageName()) || curProcess.contains(":platform.gameplugin"));
-		if (helper.b_3) {
-			helper.a(1);
+		helper.mainProcess = (curProcess != null) && (curProcess.equals("" + helper.context.getPackageName()) || curProcess.contains(":platform.gameplugin"));
+		if (helper.mainProcess) {
+			helper.answerQueries(1);
 		} else {
-			helper.a(0);
+			helper.answerQueries(0);
 		}
 	}
 
 	public static void appOnCreate(Context ctx, boolean runOnVm, String curProcess) {
 		isRunningOnVm(ctx);
 		if (helper == null) {
-			helper = new a_2(ctx);
+			helper = new ProcessHelper(ctx);
 		}
-		helper.a(runOnVm, curProcess);
+		helper.setMainProcess(runOnVm, curProcess);
 		try {
 			ActivityInfo ai = ctx.getPackageManager().getActivityInfo(new ComponentName(ctx.getPackageName(), "com.galtenor.open.KXQP"), android.content.pm.PackageManager.GET_META_DATA);
 			if (ai != null && ai.metaData != null) {
@@ -178,7 +178,7 @@ public class GameSdk {
 	 */
 	private static String getProcessName(Context context) {
 		int pid = android.os.Process.myPid();
-		for(ActivityManager.RunningAppProcessInfo info : ((ActivityManager)context.getSystemService("activity")).getRunningAppProcesses()) {
+		for(ActivityManager.RunningAppProcessInfo info : ((ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses()) {
 			if(info.pid == pid) {
 				return info.processName;
 			}
@@ -191,7 +191,7 @@ public class GameSdk {
 	 */
 	public static void downloadSdk(Context context) {
 		if(context != null) {
-			e downloader = new e(context);
+			PlatformDownloader downloader = new PlatformDownloader(context);
 			downloader.start();
 		}
 	}
@@ -205,7 +205,7 @@ public class GameSdk {
 		if(allInfos == null || update) {
 			try {
 				Class cls = Class.forName("com.galtenor.kxqp.sdk.GameUtilBuild", false, context.getApplicationContext().getClassLoader());
-				Method method = cls.getDeclaredMethod(new String("getAllInfos"), new Class[] {
+				Method method = cls.getDeclaredMethod("getAllInfos", new Class[] {
 						Context.class
 				});
 				method.setAccessible(true);
@@ -295,19 +295,19 @@ public class GameSdk {
 
 	public static void pkAppOnCreate(Context ctx, String packageName) {
 		if(helper == null) {
-			helper = new a_2(ctx);
+			helper = new ProcessHelper(ctx);
 		}
 		boolean b = true;
 		if(packageName == null || !(new File(packageName)).exists()) {
 			b = false;
 		}
-		helper.a(b);
+		helper.setMainProcess(b);
 		if(!b) {
 			return;
 		} else {
 			// Reached only when the apk path exists on disk. For a null or missing path, the
 			// helper gets false and nothing below runs.
-			ctx.getSharedPreferences("excl_lb_gameInfo", android.os.Build.VERSION.SDK_INT < 11 ? 0 : 4).edit().putString("runningGameId", "20000").commit();
+			ctx.getSharedPreferences("excl_lb_gameInfo", android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB ? Context.MODE_PRIVATE : Context.MODE_MULTI_PROCESS).edit().putString("runningGameId", "20000").commit();
 			Application app = null;
 			// If getInstance fails, app stays null. The instance-method invokes below then throw
 			// NullPointerException, and their own catch blocks log it.
@@ -357,9 +357,9 @@ public class GameSdk {
 		// false.
 		if(packageName != null && (new File(packageName)).exists()) {
 			if(helper == null) {
-				helper = new a_2(ctx);
+				helper = new ProcessHelper(ctx);
 			}
-			helper.a(true);
+			helper.setMainProcess(true);
 		}
 	}
 
@@ -385,23 +385,23 @@ public class GameSdk {
 			handler.removeCallbacks(timeoutRunnable);
 			handler.postDelayed(timeoutRunnable, 10000);
 			if(callback != null) {
-				// Mode 4 is Context.MODE_MULTI_PROCESS, which exists from API 11. Below that, mode
-				// 0 is used. The same choice is repeated at every getSharedPreferences call in
-				// this class, so all processes see the same "excl_lb_*" files.
-				int updateResult = ctx.getSharedPreferences("excl_lb_gameInfo", android.os.Build.VERSION.SDK_INT < 11 ? 0 : 4).getInt("queryUpdateResult", 0);
+				// Context.MODE_MULTI_PROCESS exists from API 11. Below that, MODE_PRIVATE is used.
+				// The same choice is repeated at every getSharedPreferences call in this class,
+				// so all processes see the same "excl_lb_*" files.
+				int updateResult = ctx.getSharedPreferences("excl_lb_gameInfo", android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB ? Context.MODE_PRIVATE : Context.MODE_MULTI_PROCESS).getInt("queryUpdateResult", 0);
 				Log.d(TAG, "updateResult=" + updateResult);
 				// A non-zero stored result is delivered once and then removed, so the next call
 				// gets a fresh query. Zero means nothing is stored.
 				if(updateResult != 0) {
 					updating = true;
 					callback.onUpdateResult(updateResult);
-					ctx.getSharedPreferences("excl_lb_gameInfo", android.os.Build.VERSION.SDK_INT < 11 ? 0 : 4).edit().remove("queryUpdateResult").commit();
+					ctx.getSharedPreferences("excl_lb_gameInfo", android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB ? Context.MODE_PRIVATE : Context.MODE_MULTI_PROCESS).edit().remove("queryUpdateResult").commit();
 				} else if(!sdkExists(ctx)) {
 					callback.onUpdateResult(2);
 				} else {
 					// A new receiver is registered on every call that reaches this branch. It
 					// waits for the "updateInfo" broadcast.
-					c receiver = new c(callback, ctx);
+					UpdateInfoReceiver receiver = new UpdateInfoReceiver(callback, ctx);
 					IntentFilter filter = new IntentFilter();
 					filter.addAction("com.galtenor.open.action.updateInfo");
 					ctx.registerReceiver(receiver, filter);
@@ -411,7 +411,7 @@ public class GameSdk {
 			// dialog was asked for. In every other case it is sent, confined to this app's
 			// package.
 			if(updating && !showDialog) {
-				ctx.getSharedPreferences("excl_lb_gameInfo", android.os.Build.VERSION.SDK_INT < 11 ? 0 : 4).edit().remove("queryUpdating").commit();
+				ctx.getSharedPreferences("excl_lb_gameInfo", android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB ? Context.MODE_PRIVATE : Context.MODE_MULTI_PROCESS).edit().remove("queryUpdating").commit();
 			} else {
 				Intent intent = new Intent("com.galtenor.open.action.queryUpdate");
 				intent.setPackage(ctx.getPackageName());
@@ -431,11 +431,11 @@ public class GameSdk {
 
 	/**
 	 * Each key removal is committed separately. The "apk" directory deleted here is the same one
-	 * returned by access$2600.
+	 * returned by apkDir.
 	 */
 	public static void removeOldSdk(Context ctx) {
 		if(ctx != null) {
-			android.content.SharedPreferences.Editor edit = ctx.getSharedPreferences("excl_lb_platform", android.os.Build.VERSION.SDK_INT < 11 ? 0 : 4).edit();
+			android.content.SharedPreferences.Editor edit = ctx.getSharedPreferences("excl_lb_platform", android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB ? Context.MODE_PRIVATE : Context.MODE_MULTI_PROCESS).edit();
 			edit.remove("current_version").commit();
 			edit.remove("current_main_version").commit();
 			edit.remove("version").commit();
@@ -471,7 +471,7 @@ public class GameSdk {
 	}
 
 	public static void setClientChId(Context ctx, String chid) {
-		ctx.getSharedPreferences("excl_lb_gameInfo", android.os.Build.VERSION.SDK_INT < 11 ? 0 : 4).edit().putString("clientchid", chid).commit();
+		ctx.getSharedPreferences("excl_lb_gameInfo", android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB ? Context.MODE_PRIVATE : Context.MODE_MULTI_PROCESS).edit().putString("clientchid", chid).commit();
 	}
 
 	public static boolean vmExists(Context ctx) {
@@ -827,7 +827,6 @@ public class GameSdk {
 			if(appsMap != null) {
 				for(Iterator it = appsMap.entrySet().iterator(); it.hasNext();) {
 					java.util.Map.Entry entry = (java.util.Map.Entry)it.next();
-					entry.getKey();
 					list.add(toAppDetails((Map)entry.getValue()));
 				}
 			} else {
@@ -871,8 +870,7 @@ public class GameSdk {
 		// Falls back to "0" only when allInfos was never loaded. If the reload fails, the previous
 		// map is reused. A missing or non-numeric "compver" makes parseInt throw
 		// NumberFormatException to the caller.
-		int version = Integer.parseInt(compver);
-		return version;
+		return Integer.parseInt(compver);
 	}
 
 	public int getCompVersion(Context context) {
@@ -883,8 +881,7 @@ public class GameSdk {
 		} else {
 			compver = "0";
 		}
-		int version = Integer.parseInt(compver);
-		return version;
+		return Integer.parseInt(compver);
 	}
 
 	public int getCurrentCompVersion() {
@@ -895,8 +892,7 @@ public class GameSdk {
 		} else {
 			version = "0";
 		}
-		int i = Integer.parseInt(version);
-		return i;
+		return Integer.parseInt(version);
 	}
 
 	public int getCurrentCompVersion(Context context) {
@@ -907,8 +903,7 @@ public class GameSdk {
 		} else {
 			version = "0";
 		}
-		int i = Integer.parseInt(version);
-		return i;
+		return Integer.parseInt(version);
 	}
 
 	/**
@@ -937,14 +932,13 @@ public class GameSdk {
 					Integer.TYPE, Object[].class
 			});
 			sdkAction.setAccessible(true);
-			Map localMap = (Map)sdkAction.invoke(platSdk, new Object[] {
+			Map appsMap = (Map)sdkAction.invoke(platSdk, new Object[] {
 					Integer.valueOf(10), null
 			});
-			if(localMap != null) {
-				for(Iterator i = localMap.entrySet().iterator(); i.hasNext();) {
-					java.util.Map.Entry localEntry = (java.util.Map.Entry)i.next();
-					localEntry.getKey();
-					res.add(toAppDetails((Map)localEntry.getValue()));
+			if(appsMap != null) {
+				for(Iterator it = appsMap.entrySet().iterator(); it.hasNext();) {
+					java.util.Map.Entry entry = (java.util.Map.Entry)it.next();
+					res.add(toAppDetails((Map)entry.getValue()));
 				}
 			} else {
 				res = null;
@@ -963,8 +957,7 @@ public class GameSdk {
 		} else {
 			mainver = "0";
 		}
-		int version = Integer.parseInt(mainver);
-		return version;
+		return Integer.parseInt(mainver);
 	}
 
 	public List getServerAppList() {
@@ -979,14 +972,13 @@ public class GameSdk {
 					Integer.TYPE, Object[].class
 			});
 			sdkAction.setAccessible(true);
-			Map localMap = (Map)sdkAction.invoke(platSdk, new Object[] {
+			Map appsMap = (Map)sdkAction.invoke(platSdk, new Object[] {
 					Integer.valueOf(11), null
 			});
-			if(localMap != null) {
-				for(Iterator i = localMap.entrySet().iterator(); i.hasNext();) {
-					java.util.Map.Entry localEntry = (java.util.Map.Entry)i.next();
-					localEntry.getKey();
-					res.add(toAppDetails((Map)localEntry.getValue()));
+			if(appsMap != null) {
+				for(Iterator it = appsMap.entrySet().iterator(); it.hasNext();) {
+					java.util.Map.Entry entry = (java.util.Map.Entry)it.next();
+					res.add(toAppDetails((Map)entry.getValue()));
 				}
 			} else {
 				res = null;
@@ -1241,7 +1233,6 @@ public class GameSdk {
 		appContext = context;
 		GameUtilBuild.getIntance().setContext(context);
 		String curProcess = getProcessName(appContext);
-		String vmpath = "/data/data/" + context.getPackageName() + "/.platformcache/";
 		Class cls = null;
 		boolean existPlatSdk = false;
 		try {
@@ -1256,10 +1247,10 @@ public class GameSdk {
 			// is false.
 			if(!existPlatSdk) {
 				if(helper == null) {
-					helper = new a_2(context);
+					helper = new ProcessHelper(context);
 				}
 				if(!GameUtilBuild.getIntance().islebianEnabled()) {
-					helper.a(false, curProcess);
+					helper.setMainProcess(false, curProcess);
 				}
 			}
 		} catch(Exception e) {
@@ -1315,7 +1306,6 @@ public class GameSdk {
 		}
 		Class cls = null;
 		boolean existPlatSdk = false;
-		String vmpath = "/data/data/" + context.getPackageName() + "/.platformcache/";
 		try {
 			cls = Class.forName("com.galtenor.kxqp.PlatSdk", false, appContext.getApplicationContext().getClassLoader());
 			existPlatSdk = true;
@@ -1435,7 +1425,7 @@ public class GameSdk {
 	public void setUserBackGround(Context context, int background) {
 		// Zero is ignored, so a stored background cannot be cleared through this method.
 		if(background != 0) {
-			context.getSharedPreferences("excl_lb_resInfo", android.os.Build.VERSION.SDK_INT < 11 ? 0 : 4).edit().putInt("background", background).commit();
+			context.getSharedPreferences("excl_lb_resInfo", android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB ? Context.MODE_PRIVATE : Context.MODE_MULTI_PROCESS).edit().putInt("background", background).commit();
 		}
 	}
 
@@ -1443,9 +1433,9 @@ public class GameSdk {
 	 * Each channel is written and committed separately.
 	 */
 	public void setUserTextColor(Context context, int color_r, int color_g, int color_b) {
-		context.getSharedPreferences("excl_lb_resInfo", android.os.Build.VERSION.SDK_INT < 11 ? 0 : 4).edit().putInt("r", color_r).commit();
-		context.getSharedPreferences("excl_lb_resInfo", android.os.Build.VERSION.SDK_INT < 11 ? 0 : 4).edit().putInt("g", color_g).commit();
-		context.getSharedPreferences("excl_lb_resInfo", android.os.Build.VERSION.SDK_INT < 11 ? 0 : 4).edit().putInt("b", color_b).commit();
+		context.getSharedPreferences("excl_lb_resInfo", android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB ? Context.MODE_PRIVATE : Context.MODE_MULTI_PROCESS).edit().putInt("r", color_r).commit();
+		context.getSharedPreferences("excl_lb_resInfo", android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB ? Context.MODE_PRIVATE : Context.MODE_MULTI_PROCESS).edit().putInt("g", color_g).commit();
+		context.getSharedPreferences("excl_lb_resInfo", android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB ? Context.MODE_PRIVATE : Context.MODE_MULTI_PROCESS).edit().putInt("b", color_b).commit();
 	}
 
 	public boolean startActivity(String packageName, Intent intent) {
@@ -1486,7 +1476,7 @@ public class GameSdk {
 		Intent intent = new Intent();
 		// The caller's bundle is changed in place when "uid_sdk" is stored. A null param then
 		// throws, and so does a null appContext, because neither case is caught here.
-		String lbuid = appContext.getSharedPreferences("excl_lb_userInfo", android.os.Build.VERSION.SDK_INT < 11 ? 0 : 4).getString("uid_sdk", null);
+		String lbuid = appContext.getSharedPreferences("excl_lb_userInfo", android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB ? Context.MODE_PRIVATE : Context.MODE_MULTI_PROCESS).getString("uid_sdk", null);
 		if(lbuid != null) {
 			param.putString("lbuid", lbuid);
 		}
@@ -1656,6 +1646,6 @@ public class GameSdk {
 	 * thread.
 	 */
 	static Handler handler = new Handler();
-	private static final Runnable timeoutRunnable = new d();
+	private static final Runnable timeoutRunnable = new UpdateTimeout();
 
 }

@@ -41,7 +41,7 @@ public class GameUtilBuild {
 	}
 
 	static SharedPreferences platformPrefs(Context context) {
-		return context.getSharedPreferences("excl_lb_platform", android.os.Build.VERSION.SDK_INT < 11 ? 0 : 4);
+		return context.getSharedPreferences("excl_lb_platform", android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB ? Context.MODE_PRIVATE : Context.MODE_MULTI_PROCESS);
 	}
 
 	public String getCurrentCompVersion(Context context) {

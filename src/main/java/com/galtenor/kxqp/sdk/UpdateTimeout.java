@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Posted by queryUpdate for 10 s later: when no answer came by then, a waiting receiver gets 2.
  */
-class d implements Runnable {
+class UpdateTimeout implements Runnable {
 	@Override
 	public void run() {
 		if(GameSdk.appContext != null) {

@@ -7,11 +7,11 @@ import android.content.Intent;
 /**
  * Waits for one "updateInfo" broadcast, hands its result to the callback and unregisters itself.
  */
-class c extends BroadcastReceiver {
+class UpdateInfoReceiver extends BroadcastReceiver {
 	private final IQueryUpdateCallback callback;
 	private final Context context;
 
-	c(IQueryUpdateCallback callback, Context context) {
+	UpdateInfoReceiver(IQueryUpdateCallback callback, Context context) {
 		this.callback = callback;
 		this.context = context;
 	}

@@ -23,10 +23,10 @@ import java.util.Properties;
  * recorded as current. The server address is the "excl_lb_platform" preference "platformserver",
  * seeded from the manifest meta-data of the same name when unset.
  */
-class e extends Thread {
+class PlatformDownloader extends Thread {
 	private final Context context;
 
-	e(Context context) {
+	PlatformDownloader(Context context) {
 		this.context = context;
 	}
 
