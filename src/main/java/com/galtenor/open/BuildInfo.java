@@ -230,7 +230,7 @@ public class BuildInfo {
         if (file.exists()) {
             // File space queries exist from API 9; older releases fall back to StatFs block
             // counts.
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 total = file.getTotalSpace();
                 free = file.getFreeSpace();
                 aviliable = file.getUsableSpace();

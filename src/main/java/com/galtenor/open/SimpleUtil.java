@@ -248,7 +248,7 @@ public class SimpleUtil {
         // processes.
         SharedPreferences sp = ctx.getSharedPreferences(
                 "excl_lb_extractInfo",
-                Build.VERSION.SDK_INT < 11 ? Context.MODE_PRIVATE
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB ? Context.MODE_PRIVATE
                         : Context.MODE_MULTI_PROCESS);
         String resExtracted = sp.getString("resExtracted",
                 null);
