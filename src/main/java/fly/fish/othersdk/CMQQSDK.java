@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import fly.fish.aidl.CallBackListener;
 
-import unnamed.UserLoginRet;
+import com.tencent.ysdk.module.user.UserLoginRet;
 
 /**
  * 腾讯 YSDK 渠道接入。
