@@ -481,8 +481,7 @@ public class SkipActivity extends Activity {
     }
 
     public static void aaaa(Activity activitiy, Intent intent) {
-        Intent myintent = intent;
-        myintent.setClass(activitiy, MyRemoteService.class);
+        intent.setClass(activitiy, MyRemoteService.class);
         Bundle bundle = intent.getExtras();
         bundle.putString("flag", "pay");
         bundle.putString("msg", bundle.getString("desc"));
@@ -491,8 +490,8 @@ public class SkipActivity extends Activity {
         bundle.putString("custominfo", bundle.getString("callBackData"));
         bundle.putString("customorderid", bundle.getString("merchantsOrder"));
         bundle.putString("status", "1");
-        myintent.putExtras(bundle);
-        activitiy.startService(myintent);
+        intent.putExtras(bundle);
+        activitiy.startService(intent);
     }
 
     //---------------------qihoosdk----------------------------------
